@@ -1,0 +1,130 @@
+package in.mimevex.talkingcalculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import in.mimevex.talkingcalculator.DataModel.SpeckingLogic;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private final List<DataSource> played = new ArrayList<>();
+    private MainActivity activity;
+    private TextView display;
+
+    @Before
+    public void startFromLauncher() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(100, 0);
+        });
+        String name = RuntimeEnvironment.getApplication().getPackageName();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(name);
+        assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
+        activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        display = activity.findViewById(R.id.editvalues);
+    }
+
+    @Test
+    public void startShowsAnEmptyDisplay() {
+        assertEquals("", display.getText().toString());
+    }
+
+    @Test
+    public void keysAppendTheirLabelsAndPlayTheirClips() {
+        press("१", "२", "+", "३");
+        assertEquals("१२+३", display.getText().toString());
+        assertPlayed("one", "two", "addition", "three");
+    }
+
+    @Test
+    public void backRemovesOneCharacterAndClearEmptiesTheDisplay() {
+        press("१", "२", activity.getString(R.string.key_back));
+        assertEquals("१", display.getText().toString());
+        press(activity.getString(R.string.key_back), activity.getString(R.string.key_back));
+        assertEquals("", display.getText().toString());
+        press("३", activity.getString(R.string.key_clear));
+        assertEquals("", display.getText().toString());
+        assertPlayed("one", "two", "vapas", "vapas", "vapas", "three", "clear");
+    }
+
+    @Test
+    public void equalSpeaksABareNumberClipByClip() {
+        press("१", "२", "३", "४", "५", "६", "७");
+        played.clear();
+        press(activity.getString(R.string.key_equal));
+        assertPlayed("equal");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals("१२३४५६७", display.getText().toString());
+        assertPlayed("equal", "twelve", "lack", "thirtyfour", "hazar", "five", "she", "sixtyseven");
+    }
+
+    @Test
+    public void numbersAreSpokenBySignPointAndGroups() {
+        speak("");
+        assertPlayed("equal");
+        speak("-१२.५");
+        assertPlayed("equal", "minus", "twelve", "dot", "five");
+        speak("१२३");
+        assertPlayed("equal", "one", "she", "twentythree");
+        speak("१२३४");
+        assertPlayed("equal", "one", "hazar", "two", "she", "thirtyfour");
+        speak("१२३४५६७८९");
+        assertPlayed("equal", "twelve", "kotti", "thirtyfour", "lack", "fifftysix", "hazar",
+                "seven", "she", "eightynine");
+    }
+
+    private void speak(String number) {
+        played.clear();
+        new SpeckingLogic(activity).speckVoice(number);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+    }
+
+    private void press(String... labels) {
+        for (String label : labels) {
+            ArrayList<View> found = new ArrayList<>();
+            activity.getWindow().getDecorView()
+                    .findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+            boolean pressed = false;
+            for (View view : found) {
+                if (view instanceof Button && !pressed) {
+                    pressed = view.performClick();
+                }
+            }
+            if (!pressed) {
+                fail("no key " + label);
+            }
+        }
+    }
+
+    private void assertPlayed(String... clips) {
+        List<DataSource> expected = new ArrayList<>();
+        for (String clip : clips) {
+            expected.add(DataSource.toDataSource(activity,
+                    Uri.parse("android.resource://in.mimevex.talkingcalculator/raw/" + clip)));
+        }
+        assertEquals(expected, played);
+    }
+}
