@@ -137,9 +137,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void onButtonEqualClick(View view) {
-        // Only text holding an operator is passed to the Calculator; a bare number is spoken as it
-        // stands.
-        if(editTextValue.getText().toString().contains("+")||editTextValue.getText().toString().contains("-")||editTextValue.getText().toString().contains("*")||editTextValue.getText().toString().contains("/"))
+        // Only text holding an operator is passed to the Calculator; a bare number, negative or
+        // not, is spoken as it stands.
+        String exp=editTextValue.getText().toString().replaceFirst("^-","");
+        if(exp.contains("+")||exp.contains("-")||exp.contains("*")||exp.contains("/"))
 
         {
             logicStringToCalculation();

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import in.mimevex.talkingcalculator.Calculation.Calculator;
 import in.mimevex.talkingcalculator.DataModel.SpeckingLogic;
 
 import org.junit.Before;
@@ -76,7 +77,7 @@ public class MainActivityTest {
         played.clear();
         press(activity.getString(R.string.key_equal));
         assertPlayed("equal");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        playToTheEnd();
         assertEquals("१२३४५६७", display.getText().toString());
         assertPlayed("equal", "twelve", "lack", "thirtyfour", "hazar", "five", "she", "sixtyseven");
     }
@@ -96,9 +97,47 @@ public class MainActivityTest {
                 "seven", "she", "eightynine");
     }
 
+    @Test
+    public void equalShowsAndSpeaksTheResult() {
+        press("१", "२", "+", "३");
+        played.clear();
+        press(activity.getString(R.string.key_equal));
+        playToTheEnd();
+        assertEquals("१५", display.getText().toString());
+        assertPlayed("equal", "fiffteen");
+    }
+
+    @Test
+    public void calculatorWorksLeftToRightOnDevanagariDigits() {
+        Calculator calculator = new Calculator();
+        assertEquals("२०", calculator.expresstion("२+३*४"));
+        assertEquals("३.३३३३३३३३३३३", calculator.expresstion("१०/३"));
+        assertEquals("५", calculator.expresstion("२-२+५"));
+        assertEquals("-२", calculator.expresstion("-३+१"));
+    }
+
+    @Test
+    public void aNegativeResultCanBeSpokenAndUsedAgain() {
+        press("२", "-", "५", activity.getString(R.string.key_equal));
+        assertEquals("-३", display.getText().toString());
+        playToTheEnd();
+        played.clear();
+        press(activity.getString(R.string.key_equal));
+        playToTheEnd();
+        assertEquals("-३", display.getText().toString());
+        assertPlayed("equal", "minus", "three");
+        press("+", "१", activity.getString(R.string.key_equal));
+        assertEquals("-२", display.getText().toString());
+    }
+
     private void speak(String number) {
         played.clear();
         new SpeckingLogic(activity).speckVoice(number);
+        playToTheEnd();
+    }
+
+    /** Each clip completes on the main looper, which starts the next one. */
+    private static void playToTheEnd() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
     }
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import in.mimevex.talkingcalculator.PlayVoice;
 
-import java.text.DecimalFormat;
+import android.icu.text.DecimalFormat;
 
 public class Calculator {
 
@@ -51,7 +51,9 @@ public class Calculator {
                 // and "Y", which are interned.
                 if (flag == "N") {
 
-                    if (Character.isDigit(oriznalValue.charAt(i)) == true || oriznalValue.charAt(i) == '.') {
+                    // A leading '-' is the sign of the first operand, not an operator.
+                    if (Character.isDigit(oriznalValue.charAt(i)) == true || oriznalValue.charAt(i) == '.'
+                            || (i == 0 && oriznalValue.charAt(i) == '-')) {
                         if (firstValue.isEmpty()) {
                             firstValue = String.valueOf(oriznalValue.charAt(i));
                         } else {
@@ -83,9 +85,6 @@ public class Calculator {
                         if (operator == '+') {
                             double a = Double.parseDouble(firstValue);
                             double b = Double.parseDouble(secondlValue);
-                            // A zero running result counts as "no result yet". If an earlier step
-                            // really produced 0, the next operator restarts from firstValue. For
-                            // example, "2-2+5" yields 7 instead of 5.
                             if (firstResult == 0) {
                                 double res = a + b;
                                 firstResult = res;
@@ -149,6 +148,9 @@ public class Calculator {
                             secondlValue = new String();
                             Log.i("value", "First Result : " + String.valueOf(firstResult) + "i val" + i);
                         }
+                        // The running result becomes the first operand, so a zero result is
+                        // carried on too: "2-2+5" yields 5.
+                        firstValue = String.valueOf(firstResult);
                         operator = oriznalValue.charAt(i);
                         flag = "Y";
                     }
