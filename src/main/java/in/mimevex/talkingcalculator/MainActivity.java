@@ -43,6 +43,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
+
     public void startMediaPlayer(Context context, int songdId) {
     }
 

@@ -8,8 +8,7 @@ public class PlayVoice {
 
     /**
      * Lookup keys for clips: "0" and "01" to "99" map to raw sound resources; single digits are
-     * zero-padded, so "1" has no entry. Keys "17" and "77" are absent, so get returns null for
-     * them.
+     * zero-padded, so "1" has no entry.
      */
     public static Map<String, Integer> voiceList = new HashMap<String, Integer>();
     /**
@@ -83,6 +82,7 @@ public class PlayVoice {
         voiceList.put("14", R.raw.fourteen);
         voiceList.put("15", R.raw.fiffteen);
         voiceList.put("16", R.raw.sixteen);
+        voiceList.put("17", R.raw.seventeen);
 
         voiceList.put("18", R.raw.eighteen);
         voiceList.put("19", R.raw.ninteen);
@@ -143,6 +143,7 @@ public class PlayVoice {
         voiceList.put("74", R.raw.seventyfour);
         voiceList.put("75", R.raw.seventyfive);
         voiceList.put("76", R.raw.seventysix);
+        voiceList.put("77", R.raw.seventyseven);
 
         voiceList.put("78", R.raw.seventyeight);
         voiceList.put("79", R.raw.seventynine);

@@ -33,10 +33,14 @@ public class SpeckResult implements MediaPlayer.OnCompletionListener{
     /** Plays the next playlist entry once the current one has finished. */
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-       // The index has already been advanced by playSong, so this plays the next entry and stops
-       // once every entry has been started; for a one-item list nothing more plays.
+       // The index has already been advanced by playSong, so this plays the next entry and
+       // releases the player once every entry has been started; for a one-item list nothing more
+       // plays.
        if(CURRENT_SONG_INDEX<playList.size()){
            playSong(CURRENT_SONG_INDEX);
+       }
+       else{
+           mediaPlayer.release();
        }
     }
 
@@ -47,18 +51,21 @@ public class SpeckResult implements MediaPlayer.OnCompletionListener{
             // after the previous clip completed.
             mediaPlayer.reset();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            mediaPlayer.setDataSource(context,playList.get(songIndex));
-            // Advanced before prepare so that a failed prepare or start still moves past this
-            // entry instead of retrying it.
+            // Advanced before loading so that a failed load, prepare or start moves on to the next
+            // entry instead of retrying this one.
             CURRENT_SONG_INDEX++;
+            mediaPlayer.setDataSource(context,playList.get(songIndex));
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (IllegalArgumentException e) {
             Log.i("error", e.getMessage());
+            onCompletion(mediaPlayer);
         } catch (IllegalStateException e) {
             Log.i("error", e.getMessage());
+            onCompletion(mediaPlayer);
         } catch (IOException e) {
             Log.i("error", e.getMessage());
+            onCompletion(mediaPlayer);
         }
 
 

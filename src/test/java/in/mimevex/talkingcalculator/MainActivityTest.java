@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import in.mimevex.talkingcalculator.Calculation.Calculator;
 import in.mimevex.talkingcalculator.DataModel.SpeckingLogic;
+import in.mimevex.talkingcalculator.DataModel.UriPath;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -88,6 +91,8 @@ public class MainActivityTest {
         assertPlayed("equal");
         speak("-१२.५");
         assertPlayed("equal", "minus", "twelve", "dot", "five");
+        speak("-");
+        assertPlayed("equal", "minus");
         speak("१२३");
         assertPlayed("equal", "one", "she", "twentythree");
         speak("१२३४");
@@ -95,6 +100,22 @@ public class MainActivityTest {
         speak("१२३४५६७८९");
         assertPlayed("equal", "twelve", "kotti", "thirtyfour", "lack", "fifftysix", "hazar",
                 "seven", "she", "eightynine");
+        speak("३.०५");
+        assertPlayed("equal", "three", "dot", "zero", "five");
+        speak("०.१२३४५६७८९१");
+        assertPlayed("equal", "zero", "dot", "one", "two", "three", "four", "five", "six",
+                "seven", "eight", "nine", "one");
+    }
+
+    @Test
+    public void aSpokenSequenceReleasesItsPlayerAtTheEnd() {
+        ArrayList<Uri> clips = new ArrayList<>();
+        clips.add(new UriPath(activity).uriMap.get("07"));
+        SpeckResult speckResult = new SpeckResult(activity, clips);
+        playToTheEnd();
+        assertPlayed("seven");
+        MediaPlayer player = ReflectionHelpers.getField(speckResult, "mediaPlayer");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
@@ -105,6 +126,8 @@ public class MainActivityTest {
         playToTheEnd();
         assertEquals("१५", display.getText().toString());
         assertPlayed("equal", "fiffteen");
+        press("+", activity.getString(R.string.key_equal));
+        assertEquals("१५", display.getText().toString());
     }
 
     @Test
@@ -114,6 +137,10 @@ public class MainActivityTest {
         assertEquals("३.३३३३३३३३३३३", calculator.expresstion("१०/३"));
         assertEquals("५", calculator.expresstion("२-२+५"));
         assertEquals("-२", calculator.expresstion("-३+१"));
+        assertEquals("५", calculator.expresstion("५"));
+        assertEquals("५", calculator.expresstion("२+३+"));
+        assertEquals("", calculator.expresstion(""));
+        assertEquals("५", calculator.expresstion("+५"));
     }
 
     @Test

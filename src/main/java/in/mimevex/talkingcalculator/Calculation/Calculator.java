@@ -10,16 +10,15 @@ public class Calculator {
 
     /**
      * Pattern "@###########" formats by significant digits, so the result is rounded to at most
-     * twelve of them. With at most nine integer digits it stays within the nine-digit groups that
-     * SpeckingLogic can voice.
+     * twelve of them. With at most nine integer digits its integer part stays within the
+     * nine-digit groups that SpeckingLogic can voice.
      */
     DecimalFormat df = new DecimalFormat("@###########");
     private String FINAL_RESULT = new String();
 
     /**
      * Evaluates a left-to-right expression with no operator precedence and returns the result as a
-     * string rebuilt through PlayVoice.em. An empty input is stored as "EMPTY", which
-     * Double.parseDouble below cannot read, so it throws rather than returning.
+     * string rebuilt through PlayVoice.em. An empty input gives an empty result.
      */
     public String expresstion(String exp) {
         df.setMinimumFractionDigits(0);
@@ -42,9 +41,10 @@ public class Calculator {
         Log.i("value of eng", convertIntoEng);
         char operator = '\0';
         if (exp.isEmpty()) {
-            FINAL_RESULT = "EMPTY";
+            FINAL_RESULT = "";
         } else {
-            String oriznalValue = convertIntoEng;
+            // A trailing operator has no operand to apply, so it is dropped: "5+" gives 5.
+            String oriznalValue = convertIntoEng.replaceFirst("[-+*/]+$", "");
             Log.i("string", oriznalValue);
             for (int i = 0; i < oriznalValue.length(); i++) {
                 // Comparing with == only works because flag is only ever set from the literals "N"
@@ -62,7 +62,10 @@ public class Calculator {
                     } else {
                         operator = oriznalValue.charAt(i);
                         Log.i("value", "operator :" + operator);
-
+                        // An operator typed first applies to zero: "+5" gives 5.
+                        if (firstValue.isEmpty()) {
+                            firstValue = "0";
+                        }
                         flag = "Y";
                         // This skips the character right after the operator, and flag "Y" is then
                         // tested in the same pass. So the second operand's first digit is read
@@ -159,8 +162,8 @@ public class Calculator {
             }
             // The last operator is applied after the loop, because the loop only folds an operand
             // when it meets the following operator. If the input has no operator, none of these
-            // branches runs, and FINAL_RESULT keeps the value from the previous call on this
-            // instance.
+            // branches runs, and the result is the first operand itself.
+            FINAL_RESULT = firstValue;
             if (operator == '+') {
                 if (firstResult == 0) {
                     double a = Double.parseDouble(firstValue);
@@ -218,11 +221,11 @@ public class Calculator {
             new String();
 
         }
-        // FINAL_RESULT comes from String.valueOf(double), which uses '.' and is what parseDouble
-        // expects. Re-formatting drops a trailing ".0", so 5.0 becomes "5".
-        String convertResult = df.format(Double.parseDouble(FINAL_RESULT));
-        Log.i("dec", convertResult.toString());
+        // FINAL_RESULT comes from String.valueOf(double) or the lone operand, both with '.', which is
+        // what parseDouble expects. Re-formatting drops a trailing ".0", so 5.0 becomes "5".
         if (!FINAL_RESULT.isEmpty()) {
+            String convertResult = df.format(Double.parseDouble(FINAL_RESULT));
+            Log.i("dec", convertResult.toString());
 
             Log.i("eng value", FINAL_RESULT);
             for (int i = 0; i < convertResult.length(); i++) {

@@ -52,13 +52,15 @@ public class SpeckingLogic {
 
             }
 
-            if (resulteng.charAt(i) == '.') {
+            // A lone "-" leaves nothing after the sign.
+            if (i < resulteng.length() && resulteng.charAt(i) == '.') {
 
                 int dotlen = i;
 
                 FIRSTVALUE = resulteng.substring(0, dotlen);
                 // Everything after the first '.' becomes the fraction, which is then spoken as one
-                // whole number. For example, "3.25" is voiced as 3, point, 25.
+                // whole number after its leading zeros. For example, "3.25" is voiced as 3, point,
+                // 25.
                 SECVALUE = resulteng.substring(dotlen + 1, resulteng.length());
             }
 
@@ -71,6 +73,11 @@ public class SpeckingLogic {
         }
         if (!SECVALUE.isEmpty()) {
             listofValues.add(".");
+            // Leading zeros of the fraction are spoken one by one, so .05 differs from .5
+            while (SECVALUE.length() > 1 && SECVALUE.charAt(0) == '0') {
+                listofValues.add("0");
+                SECVALUE = SECVALUE.substring(1);
+            }
             listofValues.add(SECVALUE);
 
         }
@@ -90,8 +97,8 @@ public class SpeckingLogic {
             } else if (listofValues.get(v).toString().length() == 3) {
                 // Grouping follows the Indian system: the last two digits, then hundreds ("she"),
                 // thousands ("hazar"), lakh ("lack") and crore ("kotti"). For example, 1234567 is
-                // spoken as 12 lack, 34 hazar, 5 she, 67. Parts longer than nine digits match no
-                // branch and add no clips.
+                // spoken as 12 lack, 34 hazar, 5 she, 67. Parts of more than nine digits are
+                // spoken digit by digit.
                 listOFVoice.add(path.uriMap.get("0" + listofValues.get(v).toString().substring(0, 1)));
                 listOFVoice.add(path.uriMap.get("she"));
                 listOFVoice.add(path.uriMap.get(listofValues.get(v).toString().substring(1, 3)));
@@ -144,6 +151,10 @@ public class SpeckingLogic {
                 listOFVoice.add(path.uriMap.get("0" + listofValues.get(v).toString().substring(6, 7)));
                 listOFVoice.add(path.uriMap.get("she"));
                 listOFVoice.add(path.uriMap.get(listofValues.get(v).toString().substring(7, 9)));
+            } else if (listofValues.get(v).toString().matches("[0-9]+")) {
+                for (char digit : listofValues.get(v).toString().toCharArray()) {
+                    listOFVoice.add(path.uriMap.get("0" + digit));
+                }
             }
         }
 
