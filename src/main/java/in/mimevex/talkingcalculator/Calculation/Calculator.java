@@ -26,7 +26,6 @@ public class Calculator {
         df.setMaximumIntegerDigits(9);
         String marathi = new String();
         double firstResult = 0;
-        new String();
         String firstValue = new String();
         String secondlValue = new String();
         String flag = "N";
@@ -217,9 +216,6 @@ public class Calculator {
                     Log.i("value", "frist no" + firstResult + "b" + b + "Result outer : " + String.valueOf(res));
                 }
             }
-            new String();
-            new String();
-
         }
         // FINAL_RESULT comes from String.valueOf(double) or the lone operand, both with '.', which is
         // what parseDouble expects. Re-formatting drops a trailing ".0", so 5.0 becomes "5".
