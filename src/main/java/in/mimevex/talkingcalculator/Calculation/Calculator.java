@@ -88,8 +88,7 @@ public class Calculator {
                             double a = Double.parseDouble(firstValue);
                             double b = Double.parseDouble(secondlValue);
                             if (firstResult == 0) {
-                                double res = a + b;
-                                firstResult = res;
+                                firstResult = a + b;
 
                             } else {
                                 // Once a running result exists, only the new operand b is applied
@@ -110,8 +109,7 @@ public class Calculator {
                             Log.i("value", "Sec" + secondlValue);
                             double b = Double.parseDouble(secondlValue);
                             if (firstResult == 0) {
-                                double res = a - b;
-                                firstResult = res;
+                                firstResult = a - b;
 
                             } else {
                                 firstResult = firstResult - b;
@@ -127,8 +125,7 @@ public class Calculator {
                             if (firstResult == 0) {
                                 // Division by zero on doubles gives Infinity or NaN rather than
                                 // throwing. Those strings then go through df.format.
-                                double res = a / b;
-                                firstResult = res;
+                                firstResult = a / b;
 
                             } else {
                                 firstResult = firstResult / b;
@@ -142,8 +139,7 @@ public class Calculator {
                             Log.i("value", "Sec" + secondlValue);
                             double b = Double.parseDouble(secondlValue);
                             if (firstResult == 0) {
-                                double res = a * b;
-                                firstResult = res;
+                                firstResult = a * b;
                             } else {
                                 firstResult = firstResult * b;
                             }
@@ -167,8 +163,7 @@ public class Calculator {
                 if (firstResult == 0) {
                     double a = Double.parseDouble(firstValue);
                     double b = Double.parseDouble(secondlValue);
-                    double res = a + b;
-                    FINAL_RESULT = String.valueOf(res);
+                    FINAL_RESULT = String.valueOf(a + b);
                 } else {
                     double b = Double.parseDouble(secondlValue);
                     double res = firstResult + b;
@@ -181,8 +176,7 @@ public class Calculator {
                 if (firstResult == 0) {
                     double a = Double.parseDouble(firstValue);
                     double b = Double.parseDouble(secondlValue);
-                    double res = a - b;
-                    FINAL_RESULT = String.valueOf(res);
+                    FINAL_RESULT = String.valueOf(a - b);
                 } else {
                     double b = Double.parseDouble(secondlValue);
                     double res = firstResult - b;
@@ -194,8 +188,7 @@ public class Calculator {
                 if (firstResult == 0) {
                     double a = Double.parseDouble(firstValue);
                     double b = Double.parseDouble(secondlValue);
-                    double res = a * b;
-                    FINAL_RESULT = String.valueOf(res);
+                    FINAL_RESULT = String.valueOf(a * b);
                 } else {
                     double b = Double.parseDouble(secondlValue);
                     double res = firstResult * b;
@@ -207,8 +200,7 @@ public class Calculator {
                 if (firstResult == 0) {
                     double a = Double.parseDouble(firstValue);
                     double b = Double.parseDouble(secondlValue);
-                    double res = a / b;
-                    FINAL_RESULT = String.valueOf(res);
+                    FINAL_RESULT = String.valueOf(a / b);
                 } else {
                     double b = Double.parseDouble(secondlValue);
                     double res = firstResult / b;
@@ -221,7 +213,7 @@ public class Calculator {
         // what parseDouble expects. Re-formatting drops a trailing ".0", so 5.0 becomes "5".
         if (!FINAL_RESULT.isEmpty()) {
             String convertResult = df.format(Double.parseDouble(FINAL_RESULT));
-            Log.i("dec", convertResult.toString());
+            Log.i("dec", convertResult);
 
             Log.i("eng value", FINAL_RESULT);
             for (int i = 0; i < convertResult.length(); i++) {

@@ -55,13 +55,11 @@ public class SpeckingLogic {
             // A lone "-" leaves nothing after the sign.
             if (i < resulteng.length() && resulteng.charAt(i) == '.') {
 
-                int dotlen = i;
-
-                FIRSTVALUE = resulteng.substring(0, dotlen);
+                FIRSTVALUE = resulteng.substring(0, i);
                 // Everything after the first '.' becomes the fraction, which is then spoken as one
                 // whole number after its leading zeros. For example, "3.25" is voiced as 3, point,
                 // 25.
-                SECVALUE = resulteng.substring(dotlen + 1, resulteng.length());
+                SECVALUE = resulteng.substring(i + 1, resulteng.length());
             }
 
         }
