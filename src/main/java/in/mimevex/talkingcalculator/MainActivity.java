@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         mediaPlayer = new MediaPlayer();
         // the constructor fills the shared static lookup maps
         new PlayVoice();
-        editTextValue = (TextView) findViewById(R.id.editvalues);
+        editTextValue = findViewById(R.id.editvalues);
 
     }
 
